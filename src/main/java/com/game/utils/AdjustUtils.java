@@ -25,20 +25,16 @@ public class AdjustUtils
         AdjustUtils.context = context;
     }
 
-    public static void initAttribution(final String token, final String eventName)
+    public static void initAttribution(final String appToken, final String environment)
     {
         // Without a prior init(context) the SDK is never started here; only the log records it.
         if (context != null) {
-            String appToken = token;
-            String environment = eventName;
-            // The second argument is passed to AdjustConfig as the environment, not as an event
-            // name.
             AdjustConfig config = new AdjustConfig(context, appToken, environment);
             config.setUrlStrategy(Arrays.asList("adjust.net.in",
                     "adjust.com"), true, false);
             Adjust.initSdk(config);
         }
-        Log.i(TAG, "initAttribution=" + (context != null ? "" : " faild") + token + "+" + eventName);
+        Log.i(TAG, "initAttribution=" + (context != null ? "" : " faild") + appToken + "+" + environment);
     }
 
     public static void onResume()

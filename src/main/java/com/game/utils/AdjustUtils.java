@@ -70,8 +70,8 @@ public class AdjustUtils
         });
     }
 
-    public static void trackEvent(String arg1, String args){
-        AdjustEvent adjustEvent = new AdjustEvent(arg1);
+    public static void trackEvent(String eventToken, String args){
+        AdjustEvent adjustEvent = new AdjustEvent(eventToken);
         try {
             // If args is not valid JSON the catch below swallows the error and the event is still
             // sent, just without callback parameters. Nested values arrive as their JSON text via
@@ -86,13 +86,13 @@ public class AdjustUtils
             Log.i(TAG, "trackEvent error:");
         }
         Adjust.trackEvent(adjustEvent);
-        Log.i(TAG, "trackEvent:" + arg1 + ":" + args);
+        Log.i(TAG, "trackEvent:" + eventToken + ":" + args);
     }
 
-    public static void trackRevenueEvent(String arg1, String arg2, float arg3, String args){
-        AdjustEvent adjustEvent = new AdjustEvent(arg1);
-        // The amount is arg3 and the currency is arg2; the float is widened to double.
-        adjustEvent.setRevenue(arg3, arg2);
+    public static void trackRevenueEvent(String eventToken, String currency, float revenue, String args){
+        AdjustEvent adjustEvent = new AdjustEvent(eventToken);
+        // The float revenue is widened to double.
+        adjustEvent.setRevenue(revenue, currency);
         try {
             // Same rule as trackEvent: bad JSON still sends the revenue event without parameters.
             JSONObject jsonObject = new JSONObject(args);
@@ -105,6 +105,6 @@ public class AdjustUtils
             Log.i(TAG, "trackRevenueEvent error:");
         }
         Adjust.trackEvent(adjustEvent);
-        Log.i(TAG, "trackRevenueEvent:" + arg1 + ":" + arg3 + ":" + arg2 + ":" + args);
+        Log.i(TAG, "trackRevenueEvent:" + eventToken + ":" + revenue + ":" + currency + ":" + args);
     }
 }
